@@ -14,5 +14,5 @@ class MethodChannel(val messenger: BinaryMessenger, val name: String, codec: Any
 
   interface MethodCallHandler { fun onMethodCall(call: MethodCall, result: Result) }
 
-  fun interface Result { fun success(value: Any?) }
+  fun interface Result { fun success(value: Any?); fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {} }
 }

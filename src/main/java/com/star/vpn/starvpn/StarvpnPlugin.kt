@@ -44,13 +44,13 @@ class StarvpnPlugin: FlutterPlugin, MethodCallHandler {
         // The native client receives an absolute path to log.txt inside the app cache directory.
         val file = File(context.cacheDir, "log.txt")
         startWSClient(file.absolutePath)
-      } catch (e: Exception) {}
+      } catch (e: Exception) { return result.error("startService", e.message, null) }
       result.success("worked")
     }
 
     if (call.method == "stopService") {
 
-      try { stopWSClient() } catch (e: Exception) {}
+      try { stopWSClient() } catch (e: Exception) { return result.error("stopService", e.message, null) }
       result.success("worked")
 
     }

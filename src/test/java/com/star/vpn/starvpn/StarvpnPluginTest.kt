@@ -1,6 +1,6 @@
 package com.star.vpn.starvpn
 
-import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
+import io.flutter.embedding.engine.plugins.*
 import io.flutter.plugin.common.*
 import org.junit.*
 import org.junit.Assert.*
@@ -11,7 +11,7 @@ import org.robolectric.*
 class StarvpnPluginTest {
   @Test fun startsAndStopsTheClient() {
     val messenger = BinaryMessenger()
-    val binding = FlutterPluginBinding(RuntimeEnvironment.getApplication(), messenger)
+    val binding = FlutterPlugin.FlutterPluginBinding(RuntimeEnvironment.getApplication(), messenger)
     val plugin = StarvpnPlugin().apply { onAttachedToEngine(binding) }
     val replies = mutableListOf<Any?>()
     for (method in listOf("startService", "stopService"))
